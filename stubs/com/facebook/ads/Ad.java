@@ -18,8 +18,8 @@ public abstract class Ad {
     }
 
     /**
-     * Answers the config's listener later on the main looper: onAdLoaded when a creative is
-     * served, else onError (no fill).
+     * Answers the config's listener later on the main looper, unless the ad is destroyed first:
+     * onAdLoaded when a creative is served, else onError (no fill).
      */
     public void loadAd(LoadAdConfig config) {
         listener = config.listener;
@@ -27,6 +27,9 @@ public abstract class Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) {
+                    return;
+                }
                 if (served == null) {
                     listener.onError(Ad.this, AdError.NO_FILL);
                     return;
@@ -35,6 +38,14 @@ public abstract class Ad {
                 listener.onAdLoaded(Ad.this);
             }
         });
+    }
+
+    /**
+     * Releases the ad: it holds no creative any more, and a load still under way answers nobody.
+     */
+    public void destroy() {
+        listener = null;
+        creative = null;
     }
 
     public static class LoadAdConfig {

@@ -44,6 +44,7 @@ public class HdStream extends AppCompatActivity {
     public NativeAd nativeAd;
     public NativeBannerAd nativeBannerAd;
     public InterstitialAd interstitialAd;
+    public Handler handler;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -69,8 +70,11 @@ public class HdStream extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                View render = NativeBannerAdView.render(HdStream.this.getApplicationContext(), HdStream.this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_50);
-                ((LinearLayout) HdStream.this.findViewById(R.id.native_banner_ad_container)).addView(render);
+                // Only the native banner's own callback renders it.
+                if (ad == HdStream.this.nativeBannerAd) {
+                    View render = NativeBannerAdView.render(HdStream.this.getApplicationContext(), HdStream.this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_50);
+                    ((LinearLayout) HdStream.this.findViewById(R.id.native_banner_ad_container)).addView(render);
+                }
                 HdStream activity = HdStream.this;
                 NativeAd currentNativeAd = activity.nativeAd;
                 // Only the native ad's own callback builds the native layout; the banner's
@@ -122,6 +126,21 @@ public class HdStream extends AppCompatActivity {
         // on the main thread, since the Handler is made in onCreate.
         this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new HdStreamAdListener(this)).build());
         // runs after ten minutes
-        new Handler().postDelayed(new HdStreamAdShowTask(this), 600000L);
+        this.handler = new Handler();
+        this.handler.postDelayed(new HdStreamAdShowTask(this), 600000L);
+    }
+
+    /**
+     * Drops the timed task and releases the ads, so neither keeps this closed screen alive or acts
+     * on it later.
+     */
+    @Override
+    public void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        this.bannerAdView.destroy();
+        this.nativeBannerAd.destroy();
+        this.nativeAd.destroy();
+        this.interstitialAd.destroy();
+        super.onDestroy();
     }
 }

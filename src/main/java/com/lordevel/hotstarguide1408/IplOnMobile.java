@@ -45,6 +45,7 @@ public class IplOnMobile extends AppCompatActivity {
     public NativeAd nativeAd;
     public NativeBannerAd nativeBannerAd;
     public InterstitialAd interstitialAd;
+    public Handler handler;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -70,8 +71,11 @@ public class IplOnMobile extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                View render = NativeBannerAdView.render(IplOnMobile.this.getApplicationContext(), IplOnMobile.this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_50);
-                ((LinearLayout) IplOnMobile.this.findViewById(R.id.native_banner_ad_container)).addView(render);
+                // Only the native banner's own callback renders it.
+                if (ad == IplOnMobile.this.nativeBannerAd) {
+                    View render = NativeBannerAdView.render(IplOnMobile.this.getApplicationContext(), IplOnMobile.this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_50);
+                    ((LinearLayout) IplOnMobile.this.findViewById(R.id.native_banner_ad_container)).addView(render);
+                }
                 IplOnMobile activity = IplOnMobile.this;
                 NativeAd currentNativeAd = activity.nativeAd;
                 // Only the native ad's own callback builds the native layout; the banner's
@@ -123,6 +127,21 @@ public class IplOnMobile extends AppCompatActivity {
         // on the main thread, since the Handler is made in onCreate.
         this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new IplOnMobileAdListener(this)).build());
         // runs after ten minutes
-        new Handler().postDelayed(new IplOnMobileAdShowTask(this), 600000L);
+        this.handler = new Handler();
+        this.handler.postDelayed(new IplOnMobileAdShowTask(this), 600000L);
+    }
+
+    /**
+     * Drops the timed task and releases the ads, so neither keeps this closed screen alive or acts
+     * on it later.
+     */
+    @Override
+    public void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        this.bannerAdView.destroy();
+        this.nativeBannerAd.destroy();
+        this.nativeAd.destroy();
+        this.interstitialAd.destroy();
+        super.onDestroy();
     }
 }

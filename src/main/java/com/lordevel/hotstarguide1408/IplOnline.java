@@ -36,6 +36,7 @@ import java.util.ArrayList;
 public class IplOnline extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
+    public Handler handler;
     public NativeAd nativeAd;
     public NativeAdLayout nativeAdContainer;
     public LinearLayout nativeAdsView;
@@ -152,6 +153,21 @@ public class IplOnline extends AppCompatActivity {
         IplOnlineAdListener interstitialAdListener = new IplOnlineAdListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         // Runs once on the main looper after 600000 ms, which is 10 minutes.
-        new Handler().postDelayed(new IplOnlineAdShowTask(this),  600000);
+        handler = new Handler();
+        handler.postDelayed(new IplOnlineAdShowTask(this),  600000);
+    }
+
+    /**
+     * Drops the timed task and releases the ads, so neither keeps this closed screen alive or acts
+     * on it later.
+     */
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        adView.destroy();
+        nativeBannerAd.destroy();
+        nativeAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

@@ -43,6 +43,8 @@ public class MainActivity extends AppCompatActivity {
     public NativeAdLayout nativeAdContainer;
     public NativeBannerAd nativeBannerAd;
     public LinearLayout nativeAdsView;
+    public InterstitialAd interstitialAd;
+    public Handler handler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -147,13 +149,14 @@ public class MainActivity extends AppCompatActivity {
         };
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
-        // Kept local rather than in a field, so the listener and the delayed task get this one
-        // instance passed in directly.
-        InterstitialAd interstitialAd = new InterstitialAd(this, "INTERSTITIAL_PLACEMENT_ID");
+        // The listener and the delayed task get this one instance passed in directly; the field
+        // lets onDestroy release it.
+        interstitialAd = new InterstitialAd(this, "INTERSTITIAL_PLACEMENT_ID");
         MainActivityAdListener interstitialAdListener = new MainActivityAdListener(this, interstitialAd);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         // Runs once on the main looper after 900000 ms, which is 15 minutes.
-        new Handler().postDelayed(new MainActivityAdShowTask(this, interstitialAd),  900000);
+        handler = new Handler();
+        handler.postDelayed(new MainActivityAdShowTask(this, interstitialAd),  900000);
 
     }
 
@@ -177,5 +180,19 @@ public class MainActivity extends AppCompatActivity {
                         startActivity(s);
                     }
                 }, 3000);
+    }
+
+    /**
+     * Drops the timed task and releases the ads, so neither keeps this closed screen alive or acts
+     * on it later.
+     */
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        adView.destroy();
+        nativeBannerAd.destroy();
+        nativeAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

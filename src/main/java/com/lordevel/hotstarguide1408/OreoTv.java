@@ -37,6 +37,7 @@ public class OreoTv extends AppCompatActivity {
 
     public NativeAd nativeAd;
     public InterstitialAd interstitialAd;
+    public Handler handler;
     public NativeAdLayout nativeAdContainer;
     public LinearLayout nativeAdsView;
     public AdView adView;
@@ -153,7 +154,22 @@ public class OreoTv extends AppCompatActivity {
         OreoTvAdListener interstitialAdListener = new OreoTvAdListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         // Runs once on the main looper after 600000 ms, which is 10 minutes.
-        new Handler().postDelayed(new OreoTvAdShowTask(this),  600000);
+        handler = new Handler();
+        handler.postDelayed(new OreoTvAdShowTask(this),  600000);
 
+    }
+
+    /**
+     * Drops the timed task and releases the ads, so neither keeps this closed screen alive or acts
+     * on it later.
+     */
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        adView.destroy();
+        nativeBannerAd.destroy();
+        nativeAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

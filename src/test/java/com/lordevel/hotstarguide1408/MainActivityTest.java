@@ -44,7 +44,9 @@ public class MainActivityTest {
         assertEquals("Install", text(activity, R.id.native_ad_call_to_action));
         assertEquals("Sponsored", text(activity, R.id.native_ad_sponsored_label));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.native_ad_call_to_action).getVisibility());
-        assertTrue(((ViewGroup) activity.findViewById(R.id.native_banner_ad_container)).getChildAt(0) instanceof NativeBannerAdView);
+        ViewGroup nativeBanners = activity.findViewById(R.id.native_banner_ad_container);
+        assertEquals(1, nativeBanners.getChildCount());
+        assertTrue(nativeBanners.getChildAt(0) instanceof NativeBannerAdView);
     }
 
     static void assertCallToActionInvisibleWithoutOne(Class<? extends Activity> screen) {
