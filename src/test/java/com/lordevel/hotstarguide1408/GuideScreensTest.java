@@ -20,17 +20,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideScreensTest {
 
+    private static final List<Class<? extends Activity>> SCREENS = Arrays.asList(AboutStarSports.class, AosTv.class,
+            HdStream.class, IplOnMobile.class, IplOnPc.class, IplOnline.class, OreoTv.class);
+
     @Test
     public void eachScreenShowsItsNativeAds() {
-        List<Class<? extends Activity>> screens = Arrays.asList(AboutStarSports.class, AosTv.class, HdStream.class,
-                IplOnMobile.class, IplOnPc.class, IplOnline.class, OreoTv.class);
-        for (Class<? extends Activity> screen : screens) {
+        for (Class<? extends Activity> screen : SCREENS) {
             assertNativeAdShown(open(screen, CREATIVE));
         }
     }
@@ -44,8 +46,8 @@ public class GuideScreensTest {
 
     @Test
     public void closedScreensLeaveNoAdsOrTasksBehind() {
-        List<Class<? extends Activity>> screens = Arrays.asList(MainActivity.class, AboutStarSports.class, AosTv.class,
-                HdStream.class, IplOnMobile.class, IplOnPc.class, IplOnline.class, OreoTv.class);
+        List<Class<? extends Activity>> screens = new ArrayList<>(SCREENS);
+        screens.add(MainActivity.class);
         for (Class<? extends Activity> screen : screens) {
             AudienceNetworkAds.serve(CREATIVE);
             // Closed before its ads have answered.
