@@ -88,9 +88,8 @@ public class AosTv extends AppCompatActivity {
                     // The container is passed only for layout params; attaching is left to the
                     // addView below.
                     activity.nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_ads, activity.nativeAdLayout, false);
-                    LayoutInflater.from(activity.getApplicationContext());
                     activity.nativeAdLayout.addView(activity.nativeAdView);
-                    LinearLayout linearLayout = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+                    LinearLayout linearLayout = activity.findViewById(R.id.ad_choices_container);
                     AdOptionsView adOptionsView = new AdOptionsView(activity.getApplicationContext(), currentNativeAd, activity.nativeAdLayout);
                     // Clearing first leaves a single options view, placed ahead of any other
                     // child.
@@ -105,7 +104,7 @@ public class AosTv extends AppCompatActivity {
                     Button button = activity.nativeAdView.findViewById(R.id.native_ad_call_to_action);
                     // When bindTexts returns false the call to action turns INVISIBLE, keeping its
                     // space.
-                    ArrayList clickableViews = NativeAdBinding.bindCallToAction(button, !NativeAdBinding.bindTexts(currentNativeAd, titleView, bodyView, socialContextView) ? View.INVISIBLE : View.VISIBLE, currentNativeAd, sponsoredLabelView, titleView);
+                    ArrayList<View> clickableViews = NativeAdBinding.bindCallToAction(button, !NativeAdBinding.bindTexts(currentNativeAd, titleView, bodyView, socialContextView) ? View.INVISIBLE : View.VISIBLE, currentNativeAd, sponsoredLabelView, titleView);
                     // Taps on the button then count as clicks on the ad as well.
                     clickableViews.add(button);
                     currentNativeAd.registerViewForInteraction(activity.nativeAdView, mediaView, iconView, clickableViews);

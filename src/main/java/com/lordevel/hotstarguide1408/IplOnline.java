@@ -51,7 +51,7 @@ public class IplOnline extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
 
         adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         nativeBannerAd = new NativeBannerAd(this, "NATIVE_BANNER_PLACEMENT_ID");
         // The banner is attached to its container before loading so it appears in place once
         // filled.
@@ -74,7 +74,7 @@ public class IplOnline extends AppCompatActivity {
                 // The same listener serves both ads; render the banner only for its own load.
                 if (ad == nativeBannerAd) {
                     View adView = NativeBannerAdView.render(IplOnline.this.getApplicationContext(), nativeBannerAd, NativeBannerAdView.Type.HEIGHT_50);
-                    LinearLayout nativeBannerAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container);
+                    LinearLayout nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
                     nativeBannerAdContainer.addView(adView);
                 }
 
@@ -87,13 +87,12 @@ public class IplOnline extends AppCompatActivity {
                 // Clears any earlier view registration before a newly inflated view is bound.
                 nativeAd.unregisterView();
 
-                nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+                nativeAdContainer = findViewById(R.id.native_ad_container);
 
                 LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
                 // The container is passed only for layout params. attachToRoot is false, so the
                 // next line adds the view exactly once.
-                LinearLayout adView2 = (LinearLayout) inflater.inflate(R.layout.native_ads, nativeAdContainer, false);
-                nativeAdsView = adView2;
+                nativeAdsView = (LinearLayout) inflater.inflate(R.layout.native_ads, nativeAdContainer, false);
                 nativeAdContainer.addView(nativeAdsView);
 
                 // Looked up from the whole activity, whose hierarchy now includes the ad view just

@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ImageButton b = (ImageButton)findViewById(R.id.strtbtn);
+        ImageButton b = findViewById(R.id.strtbtn);
 
         // The Audience Network SDK is initialized before any ad object here is created or loaded.
         AudienceNetworkAds.initialize(this);
@@ -96,8 +96,7 @@ public class MainActivity extends AppCompatActivity {
                 LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
                 // The container is passed only for layout params. attachToRoot is false, so the
                 // next line adds the view exactly once.
-                LinearLayout adView2 = (LinearLayout) inflater.inflate(R.layout.native_ads, nativeAdContainer, false);
-                nativeAdsView = adView2;
+                nativeAdsView = (LinearLayout) inflater.inflate(R.layout.native_ads, nativeAdContainer, false);
                 nativeAdContainer.addView(nativeAdsView);
 
                 // Looked up from the whole activity, whose hierarchy now includes the ad view just
