@@ -53,9 +53,9 @@ public class AboutStarSports extends AppCompatActivity {
         setContentView(R.layout.activity_about_star_sports);
         AudienceNetworkAds.initialize(this);
         this.bannerAdView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout linearLayout = findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         this.nativeBannerAd = new NativeBannerAd(this, "YOUR_NATIVE_BANNER_PLACEMENT_ID");
-        linearLayout.addView(this.bannerAdView);
+        adContainer.addView(this.bannerAdView);
         this.bannerAdView.loadAd();
         this.nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
         // Shared by the native banner and the native ad, so onAdLoaded runs once for each ad that
@@ -73,8 +73,8 @@ public class AboutStarSports extends AppCompatActivity {
             public void onAdLoaded(Ad ad) {
                 // Only the native banner's own callback renders it.
                 if (ad == AboutStarSports.this.nativeBannerAd) {
-                    View render = NativeBannerAdView.render(AboutStarSports.this.getApplicationContext(), AboutStarSports.this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_50);
-                    ((LinearLayout) AboutStarSports.this.findViewById(R.id.native_banner_ad_container)).addView(render);
+                    View nativeBannerView = NativeBannerAdView.render(AboutStarSports.this.getApplicationContext(), AboutStarSports.this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_50);
+                    ((LinearLayout) AboutStarSports.this.findViewById(R.id.native_banner_ad_container)).addView(nativeBannerView);
                 }
                 AboutStarSports activity = AboutStarSports.this;
                 NativeAd currentNativeAd = activity.nativeAd;
@@ -89,24 +89,24 @@ public class AboutStarSports extends AppCompatActivity {
                     // addView below.
                     activity.nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_ads, activity.nativeAdLayout, false);
                     activity.nativeAdLayout.addView(activity.nativeAdView);
-                    LinearLayout linearLayout = activity.findViewById(R.id.ad_choices_container);
+                    LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
                     AdOptionsView adOptionsView = new AdOptionsView(activity.getApplicationContext(), currentNativeAd, activity.nativeAdLayout);
                     // Clearing first leaves a single options view, placed ahead of any other
                     // child.
-                    linearLayout.removeAllViews();
-                    linearLayout.addView(adOptionsView, 0);
+                    adChoicesContainer.removeAllViews();
+                    adChoicesContainer.addView(adOptionsView, 0);
                     MediaView iconView = activity.nativeAdView.findViewById(R.id.native_ad_icon);
                     TextView titleView = activity.nativeAdView.findViewById(R.id.native_ad_title);
                     MediaView mediaView = activity.nativeAdView.findViewById(R.id.native_ad_media);
                     TextView socialContextView = activity.nativeAdView.findViewById(R.id.native_ad_social_context);
                     TextView bodyView = activity.nativeAdView.findViewById(R.id.native_ad_body);
                     TextView sponsoredLabelView = activity.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-                    Button button = activity.nativeAdView.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = activity.nativeAdView.findViewById(R.id.native_ad_call_to_action);
                     // When bindTexts returns false the call to action turns INVISIBLE, so it keeps
                     // its space in the layout.
-                    ArrayList<View> clickableViews = NativeAdBinding.bindCallToAction(button, !NativeAdBinding.bindTexts(currentNativeAd, titleView, bodyView, socialContextView) ? View.INVISIBLE : View.VISIBLE, currentNativeAd, sponsoredLabelView, titleView);
+                    ArrayList<View> clickableViews = NativeAdBinding.bindCallToAction(callToActionButton, !NativeAdBinding.bindTexts(currentNativeAd, titleView, bodyView, socialContextView) ? View.INVISIBLE : View.VISIBLE, currentNativeAd, sponsoredLabelView, titleView);
                     // Taps on the button then count as clicks on the ad as well.
-                    clickableViews.add(button);
+                    clickableViews.add(callToActionButton);
                     currentNativeAd.registerViewForInteraction(activity.nativeAdView, mediaView, iconView, clickableViews);
                 }
             }

@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ImageButton b = findViewById(R.id.strtbtn);
+        ImageButton startButton = findViewById(R.id.strtbtn);
 
         // The Audience Network SDK is initialized before any ad object here is created or loaded.
         AudienceNetworkAds.initialize(this);
@@ -175,8 +175,8 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        Intent s = new Intent(MainActivity.this, start.class);
-                        startActivity(s);
+                        Intent intent = new Intent(MainActivity.this, start.class);
+                        startActivity(intent);
                     }
                 }, 3000);
     }
